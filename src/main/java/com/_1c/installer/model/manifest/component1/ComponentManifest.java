@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -111,10 +112,11 @@ public class ComponentManifest  {
 				 })
 	private List<ILink> links;
 
-	// Repeated installer-feature entries collapse into one.
+	// Repeated installer-feature entries collapse into one. JAXB fills the field with an instance of
+	// its declared class, so a LinkedHashSet keeps the order in which the features were read.
 	@XmlElementWrapper(name = "installer-features")
 	@XmlElement(name = "installer-feature")
-	private Set<String> installerFeatures;
+	private LinkedHashSet<String> installerFeatures;
 
 	@Nonnull
 	public String getId() {

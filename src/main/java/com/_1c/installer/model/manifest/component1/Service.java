@@ -19,11 +19,11 @@ public class Service {
 	@XmlElement(name = "stopped", defaultValue = "false")
 	private boolean stopped;
 	/**
-	 * A missing element leaves the Java default false, so use-default-user reads false despite its
-	 * declared default of true.
+	 * The field initialiser gives the default true when the element is missing; JAXB's defaultValue
+	 * only applies to an element that is present but empty.
 	 */
 	@XmlElement(name = "use-default-user", defaultValue = "true")
-	private boolean useDefaultUser;
+	private boolean useDefaultUser = true;
 
 	@Nonnull
 	public String getExecutable() {

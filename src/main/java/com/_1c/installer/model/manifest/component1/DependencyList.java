@@ -1,0 +1,10 @@
+package com._1c.installer.model.manifest.component1;
+
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The dependencies section. Its content is not read by the model.
+ */
+@XmlType(name = "DependencyListType")
+public class DependencyList {
+}

@@ -1,0 +1,14 @@
+package com._1c.installer.model.manifest.component1;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "InclusionType")
+@XmlEnum
+public enum InclusionType {
+	@XmlEnumValue(value = "required")
+	REQUIRED,
+	@XmlEnumValue(value = "optional")
+	OPTIONAL
+}
